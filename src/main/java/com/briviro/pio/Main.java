@@ -10,8 +10,8 @@ public class Main {
         var out = new PacketOut();
         var varint = new VarintType();
         out.write(varint.out(new BigInteger("123456789")));
-        var p_data = out.finish();
-        var in = new PacketIn(p_data);
+        var bytes = out.finish();
+        var in = new PacketIn(bytes);
         // Reads back the bytes finish returned; load returns Object, hence the BigInteger cast
         // below.
         var data = in.load(varint.in());
