@@ -12,9 +12,7 @@ public class Main {
         out.write(varint.out(new BigInteger("123456789")));
         var bytes = out.finish();
         var in = new PacketIn(bytes);
-        // Reads back the bytes finish returned; load returns Object, hence the BigInteger cast
-        // below.
         var data = in.load(varint.in());
-        System.out.print(((BigInteger)data).toString());
+        System.out.print(data);
     }
 }
